@@ -1,0 +1,5 @@
+package elrorel.wallpaper.anime;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
