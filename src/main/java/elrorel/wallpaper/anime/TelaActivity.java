@@ -83,6 +83,7 @@ public class TelaActivity extends Activity {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		Context context = getApplicationContext();
