@@ -46,11 +46,11 @@ public class TelaActivity extends Activity {
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest2);
 
-		AdView adView = (AdView) this.findViewById(R.id.bannerAdT);
+		AdView adView = findViewById(R.id.bannerAdT);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		layout = (RelativeLayout) findViewById(R.id.relative);
+		layout = findViewById(R.id.relative);
 
 		// This starts on w1 to match the initial cont of 1.
 		layout.setBackgroundResource(R.drawable.w1);
